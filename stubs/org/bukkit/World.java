@@ -1,0 +1,7 @@
+// Stand-in for Bukkit's world.
+package org.bukkit;
+
+public interface World {
+
+    long getFullTime();
+}
